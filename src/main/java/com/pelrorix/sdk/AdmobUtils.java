@@ -78,6 +78,8 @@ public class AdmobUtils implements IAdListener {
         return builder;
     }
     public  void showBanner() {
+        // A banner still showing is removed and destroyed before the new one takes its place.
+        hideAd();
         mVivoBanner = new VivoBannerAd(activity, getBuilder().build(), getInstance());
         mVivoBanner.setShowClose(true);
         mVivoBanner.setRefresh(30);

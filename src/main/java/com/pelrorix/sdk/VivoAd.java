@@ -200,6 +200,7 @@ public class VivoAd implements IAd, VideoAdListener, IAdListener {
             mVideoADResponse.playVideoAD(PelrorixSDK.getInstance().getContext());
         } else {
             Debug.Log("本地没有广告");
+            PelrorixSDK.getInstance().onFailedToShow("onAdLoad");
 
         }
     }
@@ -207,6 +208,7 @@ public class VivoAd implements IAd, VideoAdListener, IAdListener {
     @Override
     public void onAdFailed(String s) {
         Debug.Log("广告播放失败:" + s);
+        PelrorixSDK.getInstance().onFailedToShow("onAdFailed");
     }
 
     @Override
@@ -233,6 +235,7 @@ public class VivoAd implements IAd, VideoAdListener, IAdListener {
     @Override
     public void onVideoError(String s) {
         Debug.Log("视频播放错误" + s);
+        PelrorixSDK.getInstance().onFailedToShow("onVideoError");
     }
 
     @Override

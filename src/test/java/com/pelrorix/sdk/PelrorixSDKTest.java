@@ -104,10 +104,10 @@ public class PelrorixSDKTest {
     }
 
     @Test
-    public void rewardedVideoWithEmptyStoredPositionIdDoesNotComplete() {
+    public void rewardedVideoWithEmptyStoredPositionIdFails() {
         storeSetting("video_position_id", "");
         ad.ShowIncentivizeAds("1");
-        assertTrue(events.isEmpty());
+        assertEquals(Arrays.asList("onFailedToShow"), events);
     }
 
     @Test
