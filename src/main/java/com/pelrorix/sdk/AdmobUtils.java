@@ -66,7 +66,7 @@ public class AdmobUtils implements IAdListener {
         int layoutID = activity.getResources().getIdentifier("activity_banner", "layout", activity.getPackageName());
         view = inflater.inflate(layoutID, null);
         layout.addView(view, adParams);
-        mAdContainer = (RelativeLayout) activity.findViewById(activity.getResources().getIdentifier("ad_container", "id", activity.getPackageName()));
+        mAdContainer = activity.findViewById(activity.getResources().getIdentifier("ad_container", "id", activity.getPackageName()));
     }
     private BannerAdParams.Builder getBuilder() {
         // A value stored under banner_position_id overrides the configured banner position id.
