@@ -23,8 +23,7 @@ public class AdConfig {
      * loaded by then; every field is read once here and later changes to SDKParams are not seen.
      */
     private AdConfig(){
-        SDKParams sdkParams = PelrorixSDK.getInstance().getSDKParams();
-        parseSDKParams(sdkParams);
+        parseSDKParams(PelrorixSDK.getInstance().getSDKParams());
     }
 
     /**

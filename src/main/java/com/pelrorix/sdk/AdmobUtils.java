@@ -73,8 +73,7 @@ public class AdmobUtils implements IAdListener {
         String bannerPosId=SettingSp.getInstance().getStringValue("banner_position_id",AdConfig.getInstance().getBannerPosID());
         BannerAdParams.Builder builder = new BannerAdParams.Builder(bannerPosId);
         builder.setRefreshIntervalSeconds(30);
-        BackUrlInfo backUrlInfo = new BackUrlInfo("", "我是Banner的\u0020btn_Name");
-        builder.setBackUrlInfo(backUrlInfo);
+        builder.setBackUrlInfo(new BackUrlInfo("", "我是Banner的\u0020btn_Name"));
         return builder;
     }
     public  void showBanner() {

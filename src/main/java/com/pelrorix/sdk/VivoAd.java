@@ -118,8 +118,7 @@ public class VivoAd implements IAd, VideoAdListener, IAdListener {
         String mBackUrl = "vivobrowser://browser.vivo.com";
         String mBtnName = "CoinsClick";
         //注册跳转逻辑所需参数，实际应用中请填写像这样含义的字符串
-        BackUrlInfo backUrlInfo = new BackUrlInfo(mBackUrl, mBtnName);
-        builder.setBackUrlInfo(backUrlInfo);
+        builder.setBackUrlInfo(new BackUrlInfo(mBackUrl, mBtnName));
         mVivoInterstitialAd = new VivoInterstitialAd(PelrorixSDK.getInstance().getContext(), builder.build(), this);
         mVivoInterstitialAd.load();
         Debug.Log("ShowInterstitialAds" + id);
@@ -133,8 +132,7 @@ public class VivoAd implements IAd, VideoAdListener, IAdListener {
         String mBackUrl = "vivobrowser://browser.vivo.com";
         String mBtnName = "CoinsClick";
         //注册跳转逻辑所需参数，实际应用中请填写像这样含义的字符串
-        BackUrlInfo backUrlInfo = new BackUrlInfo(mBackUrl, mBtnName);
-        builder.setBackUrlInfo(backUrlInfo);
+        builder.setBackUrlInfo(new BackUrlInfo(mBackUrl, mBtnName));
         mVivoInterstitialAd = new VivoInterstitialAd(PelrorixSDK.getInstance().getContext(), builder.build(), this);
         mVivoInterstitialAd.load();
     }
