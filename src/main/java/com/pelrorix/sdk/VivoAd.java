@@ -204,8 +204,8 @@ public class VivoAd implements IAd, VideoAdListener, IAdListener {
     }
 
     @Override
-    public void onAdFailed(String s) {
-        Debug.Log("广告播放失败:" + s);
+    public void onAdFailed(String reason) {
+        Debug.Log("广告播放失败:" + reason);
         PelrorixSDK.getInstance().onFailedToShow("onAdFailed");
     }
 
@@ -231,8 +231,8 @@ public class VivoAd implements IAd, VideoAdListener, IAdListener {
     }
 
     @Override
-    public void onVideoError(String s) {
-        Debug.Log("视频播放错误" + s);
+    public void onVideoError(String reason) {
+        Debug.Log("视频播放错误" + reason);
         PelrorixSDK.getInstance().onFailedToShow("onVideoError");
     }
 
